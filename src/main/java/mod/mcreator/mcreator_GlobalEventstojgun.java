@@ -1,0 +1,8 @@
+package mod.mcreator;
+
+/**
+ * Holds no members, so no global event handling happens through this class.
+ */
+public class mcreator_GlobalEventstojgun {
+	
+}
