@@ -18,8 +18,8 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class GameRegistry {
 	/** the shaped recipes, in registration order */
 	public static final List<ShapedRecipes> recipes = new ArrayList<>();
-	private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
-	private static final List<IWorldGenerator> worldGenerators = new ArrayList<>();
+	public static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
+	public static final List<IWorldGenerator> worldGenerators = new ArrayList<>();
 
 	/** Registers the item under its registry name; a name can be taken once. */
 	public static <T extends Item> T register(T item) {
