@@ -32,7 +32,7 @@ public class TojgunExample {
 		Loader.startServer();
 		System.out.println("items: " + Item.field_150901_e.func_148742_b());
 		for (EntityRegistry.Registration entity : EntityRegistry.entities) {
-			System.out.println("entity: " + entity.registryName + " (" + entity.entityClass.getName() + ")");
+			System.out.println("entity: " + entity.registryName + " #" + entity.id + " (" + entity.entityClass.getName() + ")");
 		}
 		System.out.println("recipes: " + GameRegistry.recipes.size());
 		RenderingRegistry.renderers.forEach((entityClass, renderer) -> System.out

@@ -56,11 +56,6 @@ public class Item {
 		return maxDamage;
 	}
 
-	/** getItemStackLimit */
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
 	/** setFull3D: only how a hand holds it on screen */
 	public Item func_77664_n() {
 		return this;

@@ -83,6 +83,10 @@ class GunsTest {
 				arguments("slimeBallGun5", "SlimeBall5", 4.8, 2.0, 1, false, false, "block.slime.place"));
 	}
 
+	static Stream<String> gunNames() {
+		return Registered.GUNS.stream();
+	}
+
 	static Stream<Arguments> gunsAndAmmo() {
 		return guns().map(gun -> arguments(gun.get()[0], gun.get()[1]));
 	}
@@ -223,8 +227,8 @@ class GunsTest {
 	}
 
 	@ParameterizedTest(name = "{0}")
-	@MethodSource("gunsAndAmmo")
-	void aProjectileInOpenAirDoesNothing(String gun, String ammo) throws Exception {
+	@MethodSource("gunNames")
+	void aProjectileInOpenAirDoesNothing(String gun) throws Exception {
 		EntityArrow arrow = projectileAtCell(gun);
 		for (int tick = 0; tick < 3; tick++) {
 			world.func_72939_s();
@@ -236,8 +240,8 @@ class GunsTest {
 	}
 
 	@ParameterizedTest(name = "{0}")
-	@MethodSource("gunsAndAmmo")
-	void aProjectileTouchingAPlayerActsOnThatPlayer(String gun, String ammo) throws Exception {
+	@MethodSource("gunNames")
+	void aProjectileTouchingAPlayerActsOnThatPlayer(String gun) throws Exception {
 		projectileAtCell(gun);
 		EntityPlayer touched = new EntityPlayer(world);
 		touched.func_70107_b(0.7, 4.9, 0.6);

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -55,7 +56,7 @@ class LoadOnClientTest {
 		String slimeBall = "- minecraft:dye@%1$d - minecraft:dye@%1$d minecraft:slime_ball minecraft:dye@%1$d - minecraft:dye@%1$d -";
 		String slimeBallGun = "%s - - minecraft:stone_button tojgun:tojenium - tojgun:tojeniumStick %s tojgun:tojenium";
 		String portalGun = "- minecraft:iron_ingot tojgun:%s minecraft:iron_nugget tojgun:tojFunPistol minecraft:iron_ingot - minecraft:iron_ingot minecraft:iron_ingot";
-		List<String> expected = Arrays.asList(
+		List<String> expected = new ArrayList<>(Arrays.asList(
 				"1x tojgun:Cartridge: tojgun:tojenium - tojgun:tojenium tojgun:tojenium tojgun:gledBullet tojgun:tojenium tojgun:tojenium tojgun:tojenium tojgun:tojenium",
 				"2x tojgun:SlimeBall0: " + String.format(slimeBall, 4),
 				"2x tojgun:SlimeBall1: " + String.format(slimeBall, 14),
@@ -70,7 +71,7 @@ class LoadOnClientTest {
 				"1x tojgun:diamondGun: minecraft:diamond_block minecraft:diamond_block minecraft:diamond_block minecraft:diamond_block tojgun:gun minecraft:diamond_block minecraft:diamond_block minecraft:diamond_block minecraft:diamond_block",
 				"1x tojgun:deathGun: - minecraft:nether_star - - tojgun:gun - - minecraft:nether_star -",
 				"1x tojgun:tntsGun: tojgun:tojeniumStick minecraft:dye@1 tojgun:tojeniumStick - tojgun:gun minecraft:tnt minecraft:tnt tojgun:Cartridge minecraft:gunpowder",
-				"1x tojgun:tF16: " + String.join(" ", java.util.Collections.nCopies(9, "tojgun:tntsGun")),
+				"1x tojgun:tF16: " + String.join(" ", Collections.nCopies(9, "tojgun:tntsGun")),
 				"1x tojgun:teleportGun: minecraft:ender_pearl - - - tojgun:gun tojgun:Cartridge - minecraft:dye@12 minecraft:dye@4",
 				"1x tojgun:netherPortalGun: " + String.format(portalGun, "portalCartridge"),
 				"1x tojgun:endPortalGun: " + String.format(portalGun, "endPortalCartridge"),
@@ -78,7 +79,7 @@ class LoadOnClientTest {
 				"1x tojgun:slimeBallGun2: " + String.format(slimeBallGun, "tojgun:SlimeBall3", "minecraft:dye@1"),
 				"1x tojgun:slimeBallGun3: " + String.format(slimeBallGun, "minecraft:slime_ball", "minecraft:dye@10"),
 				"1x tojgun:slimeBallGun4: " + String.format(slimeBallGun, "tojgun:SlimeBall4", "tojgun:dye16"),
-				"1x tojgun:slimeBallGun5: " + String.format(slimeBallGun, "tojgun:SlimeBall5", "minecraft:dye@11"));
+				"1x tojgun:slimeBallGun5: " + String.format(slimeBallGun, "tojgun:SlimeBall5", "minecraft:dye@11")));
 		List<String> recipes = new ArrayList<>();
 		for (ShapedRecipes recipe : GameRegistry.recipes) {
 			StringBuilder line = new StringBuilder(recipe.output.func_190916_E() + "x " + recipe.output.func_77973_b() + ":");
@@ -90,8 +91,9 @@ class LoadOnClientTest {
 			}
 			recipes.add(line.toString());
 		}
-		assertEquals(new ArrayList<>(expected).stream().sorted().collect(java.util.stream.Collectors.toList()),
-				recipes.stream().sorted().collect(java.util.stream.Collectors.toList()));
+		Collections.sort(expected);
+		Collections.sort(recipes);
+		assertEquals(expected, recipes);
 
 		for (String name : GUNS) {
 			assertSame(mcreator_tojGun.tab, item(name).func_77640_w(), name);

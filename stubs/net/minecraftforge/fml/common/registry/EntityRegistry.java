@@ -18,19 +18,22 @@ public class EntityRegistry {
 		if (!Loader.isLoadedMod(mod)) {
 			throw new IllegalArgumentException("entity " + registryName + " names no loaded mod: " + mod);
 		}
-		entities.add(new Registration(registryName, entityClass, entityName, mod));
+		entities.add(new Registration(registryName, entityClass, entityName, id, mod));
 	}
 
 	public static class Registration {
 		public final ResourceLocation registryName;
 		public final Class<? extends Entity> entityClass;
 		public final String entityName;
+		public final int id;
 		public final Object mod;
 
-		Registration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, Object mod) {
+		Registration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
+				Object mod) {
 			this.registryName = registryName;
 			this.entityClass = entityClass;
 			this.entityName = entityName;
+			this.id = id;
 			this.mod = mod;
 		}
 	}
