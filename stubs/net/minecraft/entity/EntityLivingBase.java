@@ -6,8 +6,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-	private EnumHand activeHand;
-
 	public EntityLivingBase(World world) {
 		super(world);
 	}
@@ -19,8 +17,7 @@ public abstract class EntityLivingBase extends Entity {
 		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	/** setActiveHand: the hand starts using its item */
+	/** setActiveHand: starts the hand's use animation, which only a screen shows */
 	public void func_184598_c(EnumHand hand) {
-		activeHand = hand;
 	}
 }

@@ -99,7 +99,10 @@ class GunsTest {
 
 	/** Puts the gun in the main hand and the ammo in the inventory, and right-clicks. */
 	private ItemStack fire(String gun, String ammo, int ammoCount) {
-		ItemStack gunStack = new ItemStack(item(gun));
+		return fire(new ItemStack(item(gun)), ammo, ammoCount);
+	}
+
+	private ItemStack fire(ItemStack gunStack, String ammo, int ammoCount) {
 		player.func_184611_a(EnumHand.MAIN_HAND, gunStack);
 		if (ammoCount > 0) {
 			player.field_71071_by.func_70441_a(new ItemStack(item(ammo), ammoCount));
@@ -169,9 +172,7 @@ class GunsTest {
 		world();
 		ItemStack gunStack = new ItemStack(item(gun));
 		gunStack.func_77966_a(Enchantments.field_185312_x, 1);
-		player.func_184611_a(EnumHand.MAIN_HAND, gunStack);
-		player.field_71071_by.func_70441_a(new ItemStack(item(ammo), 3));
-		gunStack.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
+		fire(gunStack, ammo, 3);
 		assertSame(EntityArrow.PickupStatus.CREATIVE_ONLY, projectile().field_70251_a);
 		assertEquals(3, player.field_71071_by.count(item(ammo)));
 	}
