@@ -152,9 +152,8 @@ public class mcreator_deathGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The id comes from the hash of a fresh random UUID, so it changes on every launch and may
-		// collide.
-		int id = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int id = 6;
 		// Tracking range is 64 and updates go out every tick with velocity, which keeps fast
 		// bullets in sync on clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletdeathGun"), EntityArrowCustom.class, "entitybulletdeathGun", id, instance, 64, 1, true);

@@ -144,8 +144,8 @@ public class mcreator_diamondGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The id is random on each launch, same as in deathGun, so it is not stable across runs.
-		int id = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int id = 5;
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletdiamondGun"), EntityArrowCustom.class,
 				"entitybulletdiamondGun", id, instance, 64, 1, true);
 	}

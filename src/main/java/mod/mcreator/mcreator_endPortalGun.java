@@ -73,7 +73,7 @@ public class mcreator_endPortalGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 //Bullet Entity
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 11;
 		// The bullet entity is tracked up to 64 blocks away and updated every tick. The final true
 		// sends velocity updates so clients can follow its flight.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletendPortalGun"), EntityArrowCustom.class, "entitybulletendPortalGun", entityID, instance, 64, 1, true);

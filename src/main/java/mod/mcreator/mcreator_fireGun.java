@@ -73,7 +73,7 @@ public class mcreator_fireGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 //Bullet Entity
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 3;
 		// The entity is tracked within 64 blocks, updated every tick, with velocity updates sent
 		// to clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletfireGun"),

@@ -87,9 +87,8 @@ public class mcreator_fireShotGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		// The id comes from the hashCode of a func_188210_a result, so it is not a fixed constant
-		// in this code.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 4;
 		
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletfireShotGun"), EntityArrowCustom.class,
 				"entitybulletfireShotGun", entityID, instance, 64, 1, true);

@@ -84,9 +84,8 @@ public class mcreator_gun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		// The id comes from the hashCode of a func_188210_a result, so it changes with that value
-		// rather than being fixed here.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 0;
 
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletgun"), EntityArrowCustom.class,
 				"entitybulletgun", entityID, instance, 64, 1, true);

@@ -40,9 +40,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_netherPortalGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id is the hashCode of whatever func_188210_a returns, so it is fixed only if
-		// that value is the same on every launch.
-		int id = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int id = 10;
 		// The tracking values 64 and 1 and the final true are passed as given; the entity's
 		// registry name and string name must stay in step.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletnetherPortalGun"),

@@ -40,9 +40,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_shotGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id is the hashCode of whatever func_188210_a returns, so it is fixed only if
-		// that value is the same on every launch.
-		int id = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int id = 2;
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletshotGun"), EntityArrowCustom.class, "entitybulletshotGun", id, instance,
 				64, 1, true);
 	}

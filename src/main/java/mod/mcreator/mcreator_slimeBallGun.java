@@ -79,9 +79,8 @@ public class mcreator_slimeBallGun
 
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		// The entity ID comes from the hash of a random value, so it can change between launches.
-		// Client and server can only agree on it if the registry syncs IDs.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 12;
 		// The tracking range is 64 and updates are sent every tick, with velocity updates on.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletslimeBallGun"), EntityArrowCustom.class, "entitybulletslimeBallGun", entityID, instance, 64, 1, true);
 	}

@@ -155,7 +155,7 @@ public class mcreator_slimeBallGun3 {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = net.minecraft.util.math.MathHelper.func_188210_a().hashCode();
+		int entityID = 14;
 		// The tracking range is 64, the update interval is 1 tick, and velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybulletslimeBallGun3"), EntityArrowCustom.class,
 				"entitybulletslimeBallGun3", entityID, instance, 64, 1, true);

@@ -70,8 +70,8 @@ public class mcreator_slimeBallGun4 {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity ID comes from a hash code, so it is not a fixed number chosen here.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 15;
 		// The registry name and entity name share one suffix, so both must change together if the
 		// gun is renamed.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybullet" + "slimeBallGun4"), EntityArrowCustom.class, "entitybullet" + "slimeBallGun4", entityID, instance, 64, 1, true);

@@ -68,8 +68,8 @@ public class mcreator_slimeBallGun5 {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity ID comes from a hash code, so it is not a fixed number chosen here.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 16;
 		// The registry name and entity name share the suffix slimeBallGun5, so both must change
 		// together if the gun is renamed.
 		EntityRegistry.registerModEntity(new ResourceLocation("tojgun:entitybullet" + "slimeBallGun5"), EntityArrowCustom.class, "entitybullet" + "slimeBallGun5", entityID, instance, 64, 1, true);

@@ -96,9 +96,8 @@ public class mcreator_tF16 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID comes from hashCode() of the object func_188210_a returns, not from a counter, so
-		// it does not follow registration order.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 8;
 		// The trailing 64, 1, true are the tracking range, update interval and velocity-update
 		// flag.
 		EntityRegistry.registerModEntity(

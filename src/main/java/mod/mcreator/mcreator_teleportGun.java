@@ -95,8 +95,8 @@ public class mcreator_teleportGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID comes from a hashCode, not a sequence, so it may differ from run to run.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// A fixed id, so that the client and the server agree on it.
+		int entityID = 9;
 		EntityRegistry.registerModEntity(
 				new ResourceLocation("tojgun:entitybulletteleportGun"), EntityArrowCustom.class,
 				"entitybulletteleportGun", entityID, instance, 64, 1, true);

@@ -77,7 +77,7 @@ public class mcreator_tntsGun {
 	 * registerRenderers.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 7;
 		EntityRegistry.registerModEntity(
 				new ResourceLocation("tojgun:entitybullettntsGun"),
 				EntityArrowCustom.class, "entitybullettntsGun", id,

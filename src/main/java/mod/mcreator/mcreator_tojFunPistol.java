@@ -83,7 +83,7 @@ public class mcreator_tojFunPistol {
 	 * from the tntsGun entity names, or the two registrations collide.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 1;
 		EntityRegistry.registerModEntity(
 				new ResourceLocation("tojgun:entitybullettojFunPistol"),
 				EntityArrowCustom.class, "entitybullettojFunPistol", id,

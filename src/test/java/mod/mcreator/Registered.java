@@ -43,6 +43,7 @@ class Registered {
 		for (String gun : GUNS) {
 			EntityRegistry.Registration entity = EntityRegistry.entities.get(GUNS.indexOf(gun));
 			assertEquals("tojgun:entitybullet" + gun, entity.registryName.toString());
+			assertEquals(GUNS.indexOf(gun), entity.id, "the same id in every process");
 			assertEquals(gun, entity.entityClass.getEnclosingClass().getSimpleName().substring("mcreator_".length()));
 			assertSame(tojgun.instance, entity.mod);
 		}
