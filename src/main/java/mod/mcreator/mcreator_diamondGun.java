@@ -178,6 +178,7 @@ public class mcreator_diamondGun {
 				// The explosion has a null exploder, so no entity gets credit for it.
 				worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
 			}
+			this.func_70076_C();
         }
 
 

@@ -118,6 +118,7 @@ public class mcreator_gun {
 			World world = (World) this.field_70170_p;
 			// A null source entity is passed, and 0.3 is the float strength argument.
 			world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+			this.func_70076_C();
 		}
 
 		@Override

@@ -217,8 +217,8 @@ public class mcreator_tF16 {
 		}
 
 		/**
-		 * A player touching the arrow triggers a strength-16 explosion at the arrow's block
-		 * without removing the arrow. Every later contact explodes again.
+		 * A player touching the arrow triggers a strength-16 explosion at the arrow's block, and
+		 * the arrow is removed, so one touch gives one blast.
 		 */
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
@@ -234,6 +234,7 @@ public class mcreator_tF16 {
 					int k = (int) z;
 					World world = this.field_70170_p;
 					world.func_72876_a((Entity) null, x, y, z, 16f, true);
+					this.func_70076_C();
 				}
 			}
 		}

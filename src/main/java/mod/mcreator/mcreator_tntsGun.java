@@ -191,6 +191,7 @@ public class mcreator_tntsGun {
 			// This blast is size 2. It uses the same size and cell as the blast in the tick
 			// method.
 			world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+			this.func_70076_C();
 		}
 
 		@Override

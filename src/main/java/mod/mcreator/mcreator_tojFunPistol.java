@@ -198,6 +198,7 @@ public class mcreator_tojFunPistol {
 			// The blast size of 0.3 matches the one in the tick method. Both are far smaller than
 			// the tntsGun's size of 2.
 			world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+			this.func_70076_C();
 		}
 
 		@Override

@@ -242,12 +242,13 @@ class GunsTest {
 
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("gunNames")
-	void aProjectileTouchingAPlayerActsOnThatPlayer(String gun) throws Exception {
+	void aProjectileTouchingAPlayerActsOnThatPlayerOnce(String gun) throws Exception {
 		projectileAtCell(gun);
 		EntityPlayer touched = new EntityPlayer(world);
 		touched.func_70107_b(0.7, 4.9, 0.6);
 		world.func_72838_d(touched);
 
+		world.func_72939_s();
 		world.func_72939_s();
 
 		assertActedAtCell(gun, Blocks.field_150350_a, touched, new double[] { 0.7, 4.9, 0.6 });
