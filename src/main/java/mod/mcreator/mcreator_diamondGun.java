@@ -176,7 +176,9 @@ public class mcreator_diamondGun {
 			{
 				World worldForExplode = this.field_70170_p;
 				// The explosion has a null exploder, so no entity gets credit for it.
-				worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
+				if (!worldForExplode.field_72995_K) {
+					worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
+				}
 			}
 			this.func_70076_C();
         }
@@ -194,9 +196,11 @@ public class mcreator_diamondGun {
 			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j-1, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j+1, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i+1, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i-1, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j, k+1) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j, k-1) != Blocks.field_150350_a)) {
 				{
 					World worldForExplode = this.field_70170_p;
-					// This runs on both the client and the server, since there is no world-side
-					// check before the explosion.
-					worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
+					// Only the server's world explodes; a client's copy would break and burn
+					// blocks of its own.
+					if (!worldForExplode.field_72995_K) {
+						worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
+					}
 				}
 				// Removing the bullet straight after exploding stops a second blast on the next
 				// tick.

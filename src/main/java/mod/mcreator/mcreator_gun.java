@@ -117,7 +117,9 @@ public class mcreator_gun {
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = (World) this.field_70170_p;
 			// A null source entity is passed, and 0.3 is the float strength argument.
-			world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+			if (!world.field_72995_K) {
+				world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+			}
 			this.func_70076_C();
 		}
 
@@ -140,7 +142,9 @@ public class mcreator_gun {
 					|| !(getBlock(world, i, j, k - 1) == Blocks.field_150350_a)) {
 				// This must come before func_70076_C so the effect still uses the current cell
 				// coordinates.
-				world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+				if (!world.field_72995_K) {
+					world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+				}
 				this.func_70076_C();
 			}
 		}

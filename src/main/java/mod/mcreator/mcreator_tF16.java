@@ -233,7 +233,9 @@ public class mcreator_tF16 {
 					int j = (int) y;
 					int k = (int) z;
 					World world = this.field_70170_p;
-					world.func_72876_a((Entity) null, x, y, z, 16f, true);
+					if (!world.field_72995_K) {
+						world.func_72876_a((Entity) null, x, y, z, 16f, true);
+					}
 					this.func_70076_C();
 				}
 			}
@@ -269,7 +271,9 @@ public class mcreator_tF16 {
 						{
 							// The arrow is removed right after it explodes, so one flight gives
 							// one blast.
-							world.func_72876_a((Entity) null, x, y, z, 16f, true);
+							if (!world.field_72995_K) {
+								world.func_72876_a((Entity) null, x, y, z, 16f, true);
+							}
 							this.func_70076_C();
 						}
 				}

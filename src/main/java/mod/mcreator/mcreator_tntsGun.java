@@ -190,7 +190,9 @@ public class mcreator_tntsGun {
 			World world = this.field_70170_p;
 			// This blast is size 2. It uses the same size and cell as the blast in the tick
 			// method.
-			world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+			if (!world.field_72995_K) {
+				world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+			}
 			this.func_70076_C();
 		}
 
@@ -212,7 +214,9 @@ public class mcreator_tntsGun {
 					|| ((getBlock(this.field_70170_p, (i - 1), j, k)) != (Blocks.field_150350_a))
 					|| ((getBlock(this.field_70170_p, i, j, (k + 1))) != (Blocks.field_150350_a))
 					|| ((getBlock(this.field_70170_p, i, j, (k - 1))) != (Blocks.field_150350_a)))) {
-				world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+				if (!world.field_72995_K) {
+					world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+				}
 				// This runs only after the blast has been requested, so each touch of a block
 				// gives one blast.
 				this.func_70076_C();

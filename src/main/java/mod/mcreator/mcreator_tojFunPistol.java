@@ -197,7 +197,9 @@ public class mcreator_tojFunPistol {
 			World world = this.field_70170_p;
 			// The blast size of 0.3 matches the one in the tick method. Both are far smaller than
 			// the tntsGun's size of 2.
-			world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+			if (!world.field_72995_K) {
+				world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+			}
 			this.func_70076_C();
 		}
 
@@ -218,7 +220,9 @@ public class mcreator_tojFunPistol {
 					|| ((getBlock(this.field_70170_p, (i - 1), j, k)) != (Blocks.field_150350_a))
 					|| ((getBlock(this.field_70170_p, i, j, (k + 1))) != (Blocks.field_150350_a))
 					|| ((getBlock(this.field_70170_p, i, j, (k - 1))) != (Blocks.field_150350_a)))) {
-				world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+				if (!world.field_72995_K) {
+					world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+				}
 				// This runs after the explosion, once per block contact.
 				this.func_70076_C();
 			}
