@@ -23,7 +23,7 @@ public class mcreator_cartridge {
 		}
         // The recipe grid has X in the top middle slot, so that cell must stay empty; the centre
         // takes a gledBullet and the other seven cells take tojenium.
-        GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] {"0X2", "345", "678", Character.valueOf('0'), mcreator_tojenium.block, Character.valueOf('2'), mcreator_tojenium.block, Character.valueOf('3'), mcreator_tojenium.block, Character.valueOf('4'), mcreator_gledBullet.block, Character.valueOf('5'), mcreator_tojenium.block, Character.valueOf('6'), mcreator_tojenium.block, Character.valueOf('7'), mcreator_tojenium.block, Character.valueOf('8'), mcreator_tojenium.block});
+        GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] {"0X2", "345", "678", Character.valueOf('0'), mcreator_tojenium.block, Character.valueOf('2'), mcreator_tojenium.block, Character.valueOf('3'), mcreator_tojenium.block, Character.valueOf('4'), mcreator_gledBullet.block, Character.valueOf('5'), mcreator_tojenium.block, Character.valueOf('6'), mcreator_tojenium.block, Character.valueOf('7'), mcreator_tojenium.block, Character.valueOf('8'), mcreator_tojenium.block});
 	}
 
 	/**

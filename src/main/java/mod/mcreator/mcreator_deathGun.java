@@ -46,7 +46,7 @@ public class mcreator_deathGun {
 		}
         // X marks empty cells, so only the centre column is filled: the item at 1 above and 7
         // below, with a gun in the middle.
-        GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] {"X1X", "X4X", "X7X", Character.valueOf('1'), Items.field_151156_bN, Character.valueOf('4'), mcreator_gun.block, Character.valueOf('7'), Items.field_151156_bN});
+        GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] {"X1X", "X4X", "X7X", Character.valueOf('1'), Items.field_151156_bN, Character.valueOf('4'), mcreator_gun.block, Character.valueOf('7'), Items.field_151156_bN});
 	}
 
 	public static Item block = new ItemgGUN();
@@ -86,7 +86,7 @@ public class mcreator_deathGun {
 				float f=5;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				// Speed is f*2 = 10 with zero inaccuracy, aimed along the player's look vector.
-				entityarrow.func_70186_c((double)par3EntityPlayer.func_70040_Z().field_72450_a,(double)par3EntityPlayer.func_70040_Z().field_72448_b,(double)par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0F);
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,par3EntityPlayer.func_70040_Z().field_72448_b,par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0F);
 				entityarrow.func_70243_d(false);
 				// Damage is set to 22 and knockback to 5.
 				entityarrow.func_70239_b(22);
@@ -98,7 +98,7 @@ public class mcreator_deathGun {
 				int j=(int)par3EntityPlayer.field_70163_u;
 				int k=(int)par3EntityPlayer.field_70161_v;
                 par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, 
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), SoundCategory.NEUTRAL, 1.0F, 
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), SoundCategory.NEUTRAL, 1.0F, 
 				1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag)
 				{
@@ -180,9 +180,9 @@ public class mcreator_deathGun {
         	super.func_70100_b_(entity);
 			// The 0.001 offset keeps a box edge lying exactly on a block boundary from flooring
 			// into the block below; the i, j, k results here go unused.
-			int i=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
-			int j=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
-			int k=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
+			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
+			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
+			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
         }
 		
         @Override
@@ -190,9 +190,9 @@ public class mcreator_deathGun {
         	super.func_70071_h_();
 			// Takes the block cell at the minimum corner of the bounding box, not at the entity
 			// centre.
-			int i=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
-			int j=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
-			int k=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
+			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
+			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
+			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
 			// remove the projectile as soon as any neighbouring block is not air
 			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j-1, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j+1, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i+1, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i-1, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j, k+1) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j, k-1) != Blocks.field_150350_a)) {
 				// Any water, grass or other non-air block next to the bullet removes it, even if

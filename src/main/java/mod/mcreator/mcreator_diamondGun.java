@@ -44,7 +44,7 @@ public class mcreator_diamondGun {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("tojgun:diamondGun", "inventory"));
 		}
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+		GameRegistry.addRecipe(new ItemStack(block, 1),
 				new Object[] { "012", "345", "678", Character.valueOf('0'), Blocks.field_150484_ah,
 						Character.valueOf('1'), Blocks.field_150484_ah, Character.valueOf('2'), Blocks.field_150484_ah,
 						Character.valueOf('3'), Blocks.field_150484_ah, Character.valueOf('4'), mcreator_gun.block,
@@ -85,7 +85,7 @@ public class mcreator_diamondGun {
 				// 2.8.
 				float f=4;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
-				entityarrow.func_70186_c((double)par3EntityPlayer.func_70040_Z().field_72450_a,(double)par3EntityPlayer.func_70040_Z().field_72448_b,(double)par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0F);
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,par3EntityPlayer.func_70040_Z().field_72448_b,par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0F);
 				entityarrow.func_70243_d(false);
 				// Damage is 14 and knockback is 3.
 				entityarrow.func_70239_b(14);
@@ -95,7 +95,7 @@ public class mcreator_diamondGun {
 				int j=(int)par3EntityPlayer.field_70163_u;
 				int k=(int)par3EntityPlayer.field_70161_v;
                 par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, 
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.strong")), SoundCategory.NEUTRAL, 1.0F, 
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.attack.strong")), SoundCategory.NEUTRAL, 1.0F, 
 				1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag)
 				{
@@ -169,15 +169,15 @@ public class mcreator_diamondGun {
         @Override
 		public void func_70100_b_(EntityPlayer entity) {
         	super.func_70100_b_(entity);
-			int i=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
-			int j=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
-			int k=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
+			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
+			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
+			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
 			double ed = 0.5D;
 			{
 				World worldForExplode = this.field_70170_p;
 				// The explosion has a null exploder, so no entity gets credit for it.
 				if (!worldForExplode.field_72995_K) {
-					worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
+					worldForExplode.func_72876_a(null, i, j, k, (float) (ed), true);
 				}
 			}
 			this.func_70076_C();
@@ -187,9 +187,9 @@ public class mcreator_diamondGun {
         @Override
         public void func_70071_h_() {
         	super.func_70071_h_();
-			int i=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
-			int j=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
-			int k=(int)MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
+			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
+			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
+			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
 			// Explosion strength is 0.5, with fire enabled by the true flag.
 			double ed = 0.5D;
 			// explode and remove the projectile as soon as any neighbouring block is not air
@@ -199,7 +199,7 @@ public class mcreator_diamondGun {
 					// Only the server's world explodes; a client's copy would break and burn
 					// blocks of its own.
 					if (!worldForExplode.field_72995_K) {
-						worldForExplode.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) (ed), true);
+						worldForExplode.func_72876_a(null, i, j, k, (float) (ed), true);
 					}
 				}
 				// Removing the bullet straight after exploding stops a second blast on the next

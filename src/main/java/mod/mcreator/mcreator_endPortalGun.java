@@ -45,7 +45,7 @@ public class mcreator_endPortalGun {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a()
 					.func_178086_a(block, 0, new ModelResourceLocation("tojgun:endPortalGun", "inventory"));
 //Recipe
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "X12", "345", "X78", Character.valueOf('1'), Items.field_151042_j, Character.valueOf('2'),
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "X12", "345", "X78", Character.valueOf('1'), Items.field_151042_j, Character.valueOf('2'),
 				mcreator_endPortalCartridge.block, Character.valueOf('3'), Items.field_191525_da, Character.valueOf('4'), mcreator_tojFunPistol.block, Character.valueOf('5'), Items.field_151042_j, Character.valueOf('7'),
 				Items.field_151042_j, Character.valueOf('8'), Items.field_151042_j });
 	}
@@ -126,9 +126,9 @@ public class mcreator_endPortalGun {
 					int i = (int) (par3EntityPlayer.field_70165_t);
 					int j = (int) (par3EntityPlayer.field_70163_u);
 					int k = (int) (par3EntityPlayer.field_70161_v);
-					par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.portal.trigger")),
-							SoundCategory.NEUTRAL, 1.0F, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+					par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.portal.trigger")),
+							SoundCategory.NEUTRAL, 1.0F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

@@ -59,7 +59,7 @@ public class mcreator_fireShotGun {
 
 		// The recipe pattern puts key '3' and key '4' side by side in the middle row; the
 		// surrounding 'X' cells use the same character throughout.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "XXX", "34X", "XXX", '3', Items.field_151033_d, '4',		
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "XXX", "34X", "XXX", '3', Items.field_151033_d, '4',		
 				mcreator_shotGun.block });
 					
 	}
@@ -68,7 +68,7 @@ public class mcreator_fireShotGun {
 	public void registerRenderers() {
 
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball<EntityArrowCustom>(
-				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_gledBallet.block, (int) (1)).func_77973_b(),
+				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(mcreator_gledBallet.block, 1).func_77973_b(),
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -119,7 +119,7 @@ public class mcreator_fireShotGun {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 
 		}
 
@@ -129,8 +129,8 @@ public class mcreator_fireShotGun {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = (World) this.field_70170_p;
-			Entity entity = (Entity) this.field_70250_c;
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
 
 			// Checks the centre cell and its six face neighbours; one mismatch is enough, so a
 			// projectile next to a wall is removed before it enters the wall.
@@ -213,9 +213,9 @@ public class mcreator_fireShotGun {
 
 				// Pitch is 1 / (r * 0.4 + 1.2) + 1.6 with r in [0, 1), which gives a value between
 				// about 2.23 and 2.43.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5,
+				par2World.func_184148_a(null, i + 0.5,
 						j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.blaze.hurt")),
 						SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2f) + f * 0.5f);
 

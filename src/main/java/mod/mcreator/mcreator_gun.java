@@ -53,7 +53,7 @@ public class mcreator_gun {
 
 		// Uses a full 3x3 pattern; key '1' and key '5' both map to tojenium, and key '0' and key
 		// '6' both map to tojeniumStick.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "01X", "X45", "678", '0',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "01X", "X45", "678", '0',
 				mcreator_tojeniumStick.block, '1', mcreator_tojenium.block, '4', mcreator_tojFunPistol.block, '5',
 				mcreator_tojenium.block, '6', mcreator_tojeniumStick.block, '7', mcreator_cartridge.block, '8',
 				Items.field_151016_H });
@@ -65,7 +65,7 @@ public class mcreator_gun {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball<EntityArrowCustom>(
 						Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_gledBallet.block, (int) (1)).func_77973_b(),
+						new ItemStack(mcreator_gledBallet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -115,10 +115,10 @@ public class mcreator_gun {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 			// A null source entity is passed, and 0.3 is the float strength argument.
 			if (!world.field_72995_K) {
-				world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+				world.func_72876_a(null, i, j, k, 0.3F, true);
 			}
 			this.func_70076_C();
 		}
@@ -129,8 +129,8 @@ public class mcreator_gun {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = (World) this.field_70170_p;
-			Entity entity = (Entity) this.field_70250_c;
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
 
 			// Any non-field_150350_a block among the centre cell and its six neighbours triggers
 			// the effect once and then removes the projectile in the same tick.
@@ -143,7 +143,7 @@ public class mcreator_gun {
 				// This must come before func_70076_C so the effect still uses the current cell
 				// coordinates.
 				if (!world.field_72995_K) {
-					world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+					world.func_72876_a(null, i, j, k, 0.3F, true);
 				}
 				this.func_70076_C();
 			}
@@ -203,9 +203,9 @@ public class mcreator_gun {
 				int j = (int) y;
 				int k = (int) z;
 
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5,
+				par2World.func_184148_a(null, i + 0.5,
 						j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.tnt.primed")),
 						SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2f) + f * 0.5f);
 

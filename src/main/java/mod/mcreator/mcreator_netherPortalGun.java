@@ -58,7 +58,7 @@ public class mcreator_netherPortalGun {
 		}
 		// The output is one gun. Keys '1', '5', '7' and '8' share one item, so four slots take the
 		// same ingredient.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "X12", "345", "X78", '1', Items.field_151042_j, '2',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "X12", "345", "X78", '1', Items.field_151042_j, '2',
 				mcreator_portalCartridge.block, '3', Items.field_191525_da, '4', mcreator_tojFunPistol.block, '5', Items.field_151042_j, '7',
 				Items.field_151042_j, '8', Items.field_151042_j });
 	}
@@ -94,9 +94,9 @@ public class mcreator_netherPortalGun {
 			super.func_70100_b_(entity);
 			// The 0.001 nudge keeps a box edge that lies a hair under a block boundary in the
 			// upper block. For example, 4.9999999 floors to 5, not 4.
-			int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 			{
 				BlockPos bp = new BlockPos(x, y, z);
@@ -111,19 +111,19 @@ public class mcreator_netherPortalGun {
 			// The parent tick runs first, so the bounding box read below is the one after this
 			// tick's movement.
 			super.func_70071_h_();
-			int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// a non-air block at or next to the projectile turns its spot into a portal block
-			if (getBlock(field_70170_p, (int) x, (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) (y - 1), (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) (y + 1), (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) (x + 1), (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) (x - 1), (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) y, (int) (z + 1)) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) y, (int) (z - 1)) != Blocks.field_150350_a) {
+			if (getBlock(field_70170_p, x, y, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y - 1, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y + 1, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x + 1, y, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x - 1, y, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y, z + 1) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y, z - 1) != Blocks.field_150350_a) {
 				{
 					BlockPos bp = new BlockPos(x, y, z);
 					IBlockState blockstate = Blocks.field_150427_aO.func_176223_P();
@@ -151,8 +151,8 @@ public class mcreator_netherPortalGun {
 
 		public ItemgGUN() {
 			// The gun can be used 500 times before it breaks, because each shot takes 1 point.
-			this.func_77656_e((int) 500);
-			this.field_77777_bU = (int) (1);
+			this.func_77656_e(500);
+			this.field_77777_bU = 1;
 			this.func_77664_n();
 			this.func_77655_b("netherPortalGun");
 			this.setRegistryName("netherPortalGun");
@@ -183,8 +183,8 @@ public class mcreator_netherPortalGun {
 				entityarrow.func_70243_d(false);
 				// Damage and knockback are set to 0, so a hit does only what the block-placing
 				// code does.
-				entityarrow.func_70239_b((double) 0);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70239_b(0);
+				entityarrow.func_70240_a(0);
 				itemstack.func_77972_a(1, player);
 				{
 					int x = (int) player.field_70165_t;
@@ -193,9 +193,9 @@ public class mcreator_netherPortalGun {
 					// The sound plays at the centre of the block the player is standing in. Pitch
 					// is 1/(r*0.4+1.2)+power*0.5 with r in [0,1), which gives about 1.13 to 1.33
 					// at power 1.
-					world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D,
+					world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D,
 							(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.portal.trigger"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + (power) * 0.5f));
+							SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5f);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = (EntityArrow.PickupStatus.CREATIVE_ONLY);

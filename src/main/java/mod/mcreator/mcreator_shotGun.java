@@ -56,9 +56,9 @@ public class mcreator_shotGun {
 		}
 		// Keys '5' and '7' ask for a dye stack with metadata 3. A different metadata would not
 		// match.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "01X", "X45", "678", '0', mcreator_tojeniumStick.block, '1',
-				mcreator_gledBullet.block, '4', mcreator_gun.block, '5', new ItemStack(Items.field_151100_aR, (int) (1), (int) 3), '6',
-				mcreator_tojeniumStick.block, '7', new ItemStack(Items.field_151100_aR, (int) (1), (int) 3), '8', mcreator_cartridge.block });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "01X", "X45", "678", '0', mcreator_tojeniumStick.block, '1',
+				mcreator_gledBullet.block, '4', mcreator_gun.block, '5', new ItemStack(Items.field_151100_aR, 1, 3), '6',
+				mcreator_tojeniumStick.block, '7', new ItemStack(Items.field_151100_aR, 1, 3), '8', mcreator_cartridge.block });
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -90,9 +90,9 @@ public class mcreator_shotGun {
 			super.func_70100_b_(entity);
 			// The 0.001 nudge keeps a box edge that lies a hair under a block boundary in the
 			// upper block. For example, 4.9999999 floors to 5, not 4.
-			int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 		}
 
@@ -100,19 +100,19 @@ public class mcreator_shotGun {
 		public void func_70071_h_() {
 			// The parent tick runs first, so removal uses the position after this tick's movement.
 			super.func_70071_h_();
-			int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// the projectile disappears once a non-air block is at or next to it
-			if (getBlock(field_70170_p, (int) x, (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) (y - 1), (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) (y + 1), (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) (x + 1), (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) (x - 1), (int) y, (int) z) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) y, (int) (z + 1)) != Blocks.field_150350_a
-					|| getBlock(field_70170_p, (int) x, (int) y, (int) (z - 1)) != Blocks.field_150350_a) {
+			if (getBlock(field_70170_p, x, y, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y - 1, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y + 1, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x + 1, y, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x - 1, y, z) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y, z + 1) != Blocks.field_150350_a
+					|| getBlock(field_70170_p, x, y, z - 1) != Blocks.field_150350_a) {
 				// Removal can happen next to a block before any real contact. A fast shot may
 				// still pass a thin gap in a single tick.
 				this.func_70076_C();
@@ -130,8 +130,8 @@ public class mcreator_shotGun {
 
 		public ItemgGUN() {
 			// The gun can be used 1009 times before it breaks, one point per shot.
-			this.func_77656_e((int) 1009);
-			this.field_77777_bU = (int) (1);
+			this.func_77656_e(1009);
+			this.field_77777_bU = 1;
 			this.func_77664_n();
 			this.func_77655_b("shotGun");
 			this.setRegistryName("shotGun");
@@ -161,16 +161,16 @@ public class mcreator_shotGun {
 						power * 2, 0);
 				entityarrow.func_70243_d(false);
 				// This sets damage 10 and knockback 2.
-				entityarrow.func_70239_b((double) 10);
-				entityarrow.func_70240_a((int) 2);
+				entityarrow.func_70239_b(10);
+				entityarrow.func_70240_a(2);
 				itemstack.func_77972_a(1, player);
 				{
 					int x = (int) player.field_70165_t;
 					int y = (int) player.field_70163_u;
 					int z = (int) player.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D,
+					world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D,
 							(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + (power) * 0.5f));
+							SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5f);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = (EntityArrow.PickupStatus.CREATIVE_ONLY);

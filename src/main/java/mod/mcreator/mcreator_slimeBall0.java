@@ -28,10 +28,10 @@ public class mcreator_slimeBall0 {
 		}
 		// The recipe gives two items from four dyes of metadata 4 around one centre item. The dye
 		// metadata must match exactly.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (2)), new Object[] { "X1X", "345", "X7X", '1',
-				new ItemStack(Items.field_151100_aR, (int) (1), (int) 4), '3', new ItemStack(Items.field_151100_aR, (int) (1), (int) 4), '4',
-				Items.field_151123_aH, '5', new ItemStack(Items.field_151100_aR, (int) (1), (int) 4), '7',
-				new ItemStack(Items.field_151100_aR, (int) (1), (int) 4) });
+		GameRegistry.addRecipe(new ItemStack(block, 2), new Object[] { "X1X", "345", "X7X", '1',
+				new ItemStack(Items.field_151100_aR, 1, 4), '3', new ItemStack(Items.field_151100_aR, 1, 4), '4',
+				Items.field_151123_aH, '5', new ItemStack(Items.field_151100_aR, 1, 4), '7',
+				new ItemStack(Items.field_151100_aR, 1, 4) });
 	}
 
 	public void registerRenderers() {
@@ -43,9 +43,9 @@ public class mcreator_slimeBall0 {
 	static class ItemslimeBall0 extends Item {
 
 		public ItemslimeBall0() {
-			this.func_77656_e((int) 0);
+			this.func_77656_e(0);
 			// Up to 64 of these fit in one stack.
-			this.field_77777_bU = (int) (64);
+			this.field_77777_bU = 64;
 			this.func_77655_b("SlimeBall0");
 			this.setRegistryName("SlimeBall0");
 			GameRegistry.register(this);
@@ -55,18 +55,18 @@ public class mcreator_slimeBall0 {
 		@Override
 		public int func_77619_b() {
 			// Returning 0 means the item cannot be enchanted at an enchanting table.
-			return (int) 0;
+			return 0;
 		}
 
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
-			return (int) 0;
+			return 0;
 		}
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
 			// A speed of 1 means the item breaks blocks no faster than an empty hand.
-			return (float) 1;
+			return 1.0F;
 		}
 
 	}

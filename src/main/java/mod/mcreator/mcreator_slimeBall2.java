@@ -30,8 +30,8 @@ public class mcreator_slimeBall2
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("tojgun:SlimeBall2", "inventory"));
 		// One input yields two SlimeBall2. X appears in the shape but has no key, so those four
 		// corners are not matched to any ingredient. The four dye slots all use damage value 5.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (2)), new Object[]{"X1X", "345", "X7X", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 5), '3', new ItemStack(Items.field_151100_aR, (int) (1), (int) 5), '4', Items.field_151123_aH
-				, '5', new ItemStack(Items.field_151100_aR, (int) (1), (int) 5), '7', new ItemStack(Items.field_151100_aR, (int) (1), (int) 5)});
+		GameRegistry.addRecipe(new ItemStack(block, 2), new Object[]{"X1X", "345", "X7X", '1', new ItemStack(Items.field_151100_aR, 1, 5), '3', new ItemStack(Items.field_151100_aR, 1, 5), '4', Items.field_151123_aH
+				, '5', new ItemStack(Items.field_151100_aR, 1, 5), '7', new ItemStack(Items.field_151100_aR, 1, 5)});
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)

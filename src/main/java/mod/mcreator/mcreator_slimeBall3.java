@@ -30,8 +30,8 @@ public class mcreator_slimeBall3
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("tojgun:SlimeBall3", "inventory"));
 		// This recipe yields two SlimeBall3, and its four dye slots use damage value 1. X has no
 		// key, so the corners are left unmatched.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (2)), new Object[]{"X1X", "345", "X7X", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 1), '3', new ItemStack(Items.field_151100_aR, (int) (1), (int) 1), '4', Items.field_151123_aH, '5'
-				, new ItemStack(Items.field_151100_aR, (int) (1), (int) 1), '7', new ItemStack(Items.field_151100_aR, (int) (1), (int) 1)});
+		GameRegistry.addRecipe(new ItemStack(block, 2), new Object[]{"X1X", "345", "X7X", '1', new ItemStack(Items.field_151100_aR, 1, 1), '3', new ItemStack(Items.field_151100_aR, 1, 1), '4', Items.field_151123_aH, '5'
+				, new ItemStack(Items.field_151100_aR, 1, 1), '7', new ItemStack(Items.field_151100_aR, 1, 1)});
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)

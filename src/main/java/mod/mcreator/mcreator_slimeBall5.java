@@ -30,8 +30,8 @@ public class mcreator_slimeBall5
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("tojgun:SlimeBall5", "inventory"));
 		// This recipe yields two SlimeBall5, and its four dye slots use damage value 11. X has no
 		// key, so those slots are left unmatched.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (2)), new Object[]{"X1X", "345", "X7X", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 11), '3', new ItemStack(Items.field_151100_aR, (int) (1), (int) 11), '4', Items.field_151123_aH, '5'
-				, new ItemStack(Items.field_151100_aR, (int) (1), (int) 11), '7', new ItemStack(Items.field_151100_aR, (int) (1), (int) 11)});
+		GameRegistry.addRecipe(new ItemStack(block, 2), new Object[]{"X1X", "345", "X7X", '1', new ItemStack(Items.field_151100_aR, 1, 11), '3', new ItemStack(Items.field_151100_aR, 1, 11), '4', Items.field_151123_aH, '5'
+				, new ItemStack(Items.field_151100_aR, 1, 11), '7', new ItemStack(Items.field_151100_aR, 1, 11)});
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)

@@ -47,8 +47,8 @@ public class mcreator_slimeBallGun
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("tojgun:slimeBallGun", "inventory"));
 		// Key 0 requires a SlimeBall2, so that class must be loaded and registered before this
 		// recipe is built.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[]{"0XX", "34X", "678", '0', mcreator_slimeBall2.block, '3', Blocks.field_150430_aB, '4', mcreator_tojenium.block, '6', mcreator_tojeniumStick.block, '7'
-				, new ItemStack(Items.field_151100_aR, (int) (1), (int) 5), '8', mcreator_tojenium.block});
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"0XX", "34X", "678", '0', mcreator_slimeBall2.block, '3', Blocks.field_150430_aB, '4', mcreator_tojenium.block, '6', mcreator_tojeniumStick.block, '7'
+				, new ItemStack(Items.field_151100_aR, 1, 5), '8', mcreator_tojenium.block});
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -134,7 +134,7 @@ public class mcreator_slimeBallGun
 				int z = (int) playerIn.field_70161_v;
 				// The pitch is 1/(r*0.4+1.2)+1.2. With r in [0,1) that gives a range of about
 				// 1.825 to 2.03.
-				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
+				worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 				if (flag)
 				{
 					// A free shot can only be picked up in creative, so it cannot be used to copy

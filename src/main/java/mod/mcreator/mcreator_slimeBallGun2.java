@@ -49,7 +49,7 @@ public class mcreator_slimeBallGun2 {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("tojgun:slimeBallGun2", "inventory"));
 		// 'X' has no key entry, so those three grid slots must stay empty for the recipe to match.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "34X", "678", Character.valueOf('0'), mcreator_slimeBall3.block, Character.valueOf('3'), Blocks.field_150430_aB, Character.valueOf('4'), mcreator_tojenium.block, Character.valueOf('6'), mcreator_tojeniumStick.block, Character.valueOf('7'), new ItemStack(Items.field_151100_aR, (int) (1), (int) 1), Character.valueOf('8'), mcreator_tojenium.block });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "34X", "678", Character.valueOf('0'), mcreator_slimeBall3.block, Character.valueOf('3'), Blocks.field_150430_aB, Character.valueOf('4'), mcreator_tojenium.block, Character.valueOf('6'), mcreator_tojeniumStick.block, Character.valueOf('7'), new ItemStack(Items.field_151100_aR, 1, 1), Character.valueOf('8'), mcreator_tojenium.block });
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -97,7 +97,7 @@ public class mcreator_slimeBallGun2 {
 
 			if (flag || entity.field_71071_by.func_70431_c(new ItemStack(mcreator_slimeBall3.block))) {
 				// The launch speed is f * 2 = 4.8, with no spread.
-				float f = (float) 2.4F;
+				float f = 2.4F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
@@ -112,9 +112,9 @@ public class mcreator_slimeBallGun2 {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")),
-						SoundCategory.NEUTRAL, (float) 1, (float) (1 / (this.field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+				world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")),
+						SoundCategory.NEUTRAL, 1F, 1 / (this.field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// A shot that cost nothing cannot be picked up by a survival player.
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -183,12 +183,12 @@ public class mcreator_slimeBallGun2 {
 			super.func_70100_b_(par1EntityPlayer);
 			// The 0.001 nudge puts a bounding box edge lying exactly on a block boundary inside
 			// that block, instead of the block below it.
-			int x = (int) net.minecraft.util.math.MathHelper
-					.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001d));
-			int y = (int) net.minecraft.util.math.MathHelper
-					.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001d));
-			int z = (int) net.minecraft.util.math.MathHelper
-					.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001d));
+			int x = net.minecraft.util.math.MathHelper
+					.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
+			int y = net.minecraft.util.math.MathHelper
+					.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
+			int z = net.minecraft.util.math.MathHelper
+					.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
 			World world = this.field_70170_p;
 		}
 
@@ -196,12 +196,12 @@ public class mcreator_slimeBallGun2 {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The same 0.001 nudge selects the block that holds the box's minimum corner.
-			int x = (int) net.minecraft.util.math.MathHelper
-					.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001d));
-			int y = (int) net.minecraft.util.math.MathHelper
-					.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001d));
-			int z = (int) net.minecraft.util.math.MathHelper
-					.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001d));
+			int x = net.minecraft.util.math.MathHelper
+					.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
+			int y = net.minecraft.util.math.MathHelper
+					.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
+			int z = net.minecraft.util.math.MathHelper
+					.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
 			Entity entity = this.field_70250_c;
 			World world = this.field_70170_p;
 			// despawn as soon as the projectile is in or next to any non-air block

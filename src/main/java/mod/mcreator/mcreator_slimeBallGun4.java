@@ -45,7 +45,7 @@ public class mcreator_slimeBallGun4 {
 		}
 		// The three strings form a 3x3 grid; each character listed after them is paired with the
 		// ingredient placed at that cell.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "34X", "678", 
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "34X", "678", 
 				Character.valueOf('0'), mcreator_slimeBall4.block, Character.valueOf('3'), Blocks.field_150430_aB, 
 				Character.valueOf('4'), mcreator_tojenium.block, Character.valueOf('6'), 
 				mcreator_tojeniumStick.block, Character.valueOf('7'), mcreator_dye16.block, 
@@ -57,7 +57,7 @@ public class mcreator_slimeBallGun4 {
 		// Projectiles of this entity class are drawn as a flat sprite of the slime ball item, not
 		// as an arrow model.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(),
-				(new ItemStack(mcreator_slimeBall4.block, (int) (1))).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				(new ItemStack(mcreator_slimeBall4.block, 1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -177,14 +177,14 @@ public class mcreator_slimeBallGun4 {
 				entityarrow.func_70239_b(2.0D);
 				entityarrow.func_70240_a(1);
 				// Each shot costs one durability, whether or not ammunition was used.
-				stack.func_77972_a(1, (EntityLivingBase) playerIn);
+				stack.func_77972_a(1, playerIn);
 				int i = (int) playerIn.field_70165_t;
 				int j = (int) playerIn.field_70163_u;
 				int k = (int) playerIn.field_70161_v;
 				// The int casts truncate the player position before the half-block offset is
 				// added. Pitch is 1/(1.2..1.6) + 1.2, which gives about 1.83 to 2.03.
-				worldIn.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")), SoundCategory.NEUTRAL,
+				worldIn.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")), SoundCategory.NEUTRAL,
 						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// Free shots leave an arrow that only a creative player can pick up, so
@@ -198,7 +198,7 @@ public class mcreator_slimeBallGun4 {
 				// The entity is spawned only on the server; the client learns of it through entity
 				// tracking.
 				if (!worldIn.field_72995_K) {
-					worldIn.func_72838_d((Entity) entityarrow);
+					worldIn.func_72838_d(entityarrow);
 				}
 
 				World world = worldIn;

@@ -44,10 +44,10 @@ public class mcreator_slimeBallGun5 {
 		}
 		// Same grid as the other gun. Cell '7' here needs a dye item with metadata 11, not a
 		// custom item.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "34X", "678", 
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "34X", "678", 
 				Character.valueOf('0'), mcreator_slimeBall5.block, Character.valueOf('3'), Blocks.field_150430_aB, 
 				Character.valueOf('4'), mcreator_tojenium.block, Character.valueOf('6'), 
-				mcreator_tojeniumStick.block, Character.valueOf('7'), new ItemStack(Items.field_151100_aR, (int) (1), (int) (11)), 
+				mcreator_tojeniumStick.block, Character.valueOf('7'), new ItemStack(Items.field_151100_aR, 1, 11), 
 				Character.valueOf('8'), mcreator_tojenium.block });
 	}
 
@@ -55,7 +55,7 @@ public class mcreator_slimeBallGun5 {
 	public void registerRenderers() {
 		// Projectiles are drawn as a flat sprite of this gun's own ammunition item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball<EntityArrowCustom>(Minecraft.func_71410_x().func_175598_ae(),
-				(new ItemStack(mcreator_slimeBall5.block, (int) (1))).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				(new ItemStack(mcreator_slimeBall5.block, 1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -171,14 +171,14 @@ public class mcreator_slimeBallGun5 {
 				entityarrow.func_70239_b(2.0D);
 				entityarrow.func_70240_a(1);
 				// Each shot costs one durability, whether or not ammunition was used.
-				stack.func_77972_a(1, (EntityLivingBase) playerIn);
+				stack.func_77972_a(1, playerIn);
 				int i = (int) playerIn.field_70165_t;
 				int j = (int) playerIn.field_70163_u;
 				int k = (int) playerIn.field_70161_v;
 				// Pitch is 1/(1.2..1.6) + 1.2, which gives about 1.83 to 2.03. The position uses
 				// truncated player coordinates.
-				worldIn.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")), SoundCategory.NEUTRAL,
+				worldIn.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.slime.place")), SoundCategory.NEUTRAL,
 						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					// Free shots leave an arrow that only a creative player can pick up, so
@@ -192,7 +192,7 @@ public class mcreator_slimeBallGun5 {
 				// The entity is spawned only on the server; the client learns of it through entity
 				// tracking.
 				if (!worldIn.field_72995_K) {
-					worldIn.func_72838_d((Entity) entityarrow);
+					worldIn.func_72838_d(entityarrow);
 				}
 
 				World world = worldIn;

@@ -58,7 +58,7 @@ public class mcreator_tF16 {
 
 		// All nine grid cells take mcreator_tntsGun.block, so crafting one tF16 uses a full 3x3 of
 		// that item.
-		GameRegistry.addRecipe(new ItemStack(block, (int) 1), new Object[] {
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] {
 				"012", "345", "678", '0',
 				mcreator_tntsGun.block, '1', mcreator_tntsGun.block, '2',
 				mcreator_tntsGun.block, '3', mcreator_tntsGun.block, '4',
@@ -163,9 +163,9 @@ public class mcreator_tF16 {
 				int z = (int) par3EntityPlayer.field_70161_v;
 				// The pitch is 1/(r*0.4+1.2)+1.5 for r in [0,1), which gives a value between 2.125
 				// and about 2.333.
-				par2World.func_184148_a((EntityPlayer) null,
-						(double) x + 0.5, (double) y + 0.5, (double) z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null,
+						x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(
 										"entity.tnt.primed")),
 						SoundCategory.NEUTRAL, 1.0F,
@@ -234,7 +234,7 @@ public class mcreator_tF16 {
 					int k = (int) z;
 					World world = this.field_70170_p;
 					if (!world.field_72995_K) {
-						world.func_72876_a((Entity) null, x, y, z, 16f, true);
+						world.func_72876_a(null, x, y, z, 16f, true);
 					}
 					this.func_70076_C();
 				}
@@ -272,7 +272,7 @@ public class mcreator_tF16 {
 							// The arrow is removed right after it explodes, so one flight gives
 							// one blast.
 							if (!world.field_72995_K) {
-								world.func_72876_a((Entity) null, x, y, z, 16f, true);
+								world.func_72876_a(null, x, y, z, 16f, true);
 							}
 							this.func_70076_C();
 						}

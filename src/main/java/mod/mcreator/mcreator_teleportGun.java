@@ -59,7 +59,7 @@ public class mcreator_teleportGun {
 
 		// X marks empty cells, so only the five listed slots take ingredients. Cells 7 and 8 use
 		// damage values 12 and 4 of the same item.
-		GameRegistry.addRecipe(new ItemStack(block, (int) 1), new Object[] {
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] {
 				"0XX", "X45", "X78", '0',
 				Items.field_151079_bi, '4', mcreator_gun.block,
 				'5', mcreator_cartridge.block, '7', new ItemStack(
@@ -153,9 +153,9 @@ public class mcreator_teleportGun {
 				int y = (int) par3EntityPlayer.field_70163_u;
 				int z = (int) par3EntityPlayer.field_70161_v;
 				// The pitch is 1/(r*0.4+1.2)+1.4, which gives a value from 2.025 to about 2.233.
-				par2World.func_184148_a((EntityPlayer) null,
-						(double) x + 0.5, (double) y + 0.5, (double) z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null,
+						x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(
 										"entity.enderpearl.throw")),
 						SoundCategory.NEUTRAL, 1.0F,

@@ -45,7 +45,7 @@ public class mcreator_tntsGun {
 		}
 		// The shaped pattern is three rows of three characters, followed by alternating character
 		// and ingredient pairs that fill those slots.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "012", "X45", "678", '0',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "012", "X45", "678", '0',
 						mcreator_tojeniumStick.block, '1', new ItemStack(Items.field_151100_aR, 1, 1), '2',
 						mcreator_tojeniumStick.block, '4', mcreator_gun.block, '5', Blocks.field_150335_W, '6',
 						Blocks.field_150335_W, '7', mcreator_cartridge.block, '8', Items.field_151016_H });
@@ -139,9 +139,9 @@ public class mcreator_tntsGun {
 					int _dz = (int) entity.field_70161_v;
 					// nextFloat() lies in [0, 1), so the pitch is 1 / (1.2 to 1.6) + 1.2. That
 					// gives about 1.825 up to just under 2.033.
-					world.func_184148_a((EntityPlayer) null, _dx + 0.5, _dy + 0.5, _dz + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+					world.func_184148_a(null, _dx + 0.5, _dy + 0.5, _dz + 0.5, SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("entity.tnt.primed")), SoundCategory.NEUTRAL,
-							(float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+							1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -191,7 +191,7 @@ public class mcreator_tntsGun {
 			// This blast is size 2. It uses the same size and cell as the blast in the tick
 			// method.
 			if (!world.field_72995_K) {
-				world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+				world.func_72876_a(null, i, j, k, 2F, true);
 			}
 			this.func_70076_C();
 		}
@@ -215,7 +215,7 @@ public class mcreator_tntsGun {
 					|| ((getBlock(this.field_70170_p, i, j, (k + 1))) != (Blocks.field_150350_a))
 					|| ((getBlock(this.field_70170_p, i, j, (k - 1))) != (Blocks.field_150350_a)))) {
 				if (!world.field_72995_K) {
-					world.func_72876_a((Entity) null, i, j, k, (float) 2, true);
+					world.func_72876_a(null, i, j, k, 2F, true);
 				}
 				// This runs only after the blast has been requested, so each touch of a block
 				// gives one blast.

@@ -48,7 +48,7 @@ public class mcreator_tojFunPistol {
 		}
 		// Slots marked 'X' and the other unlisted characters get no ingredient. Rows are read left
 		// to right, top to bottom.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "34X", "678", '0',
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "34X", "678", '0',
 						mcreator_tojenium.block, '3', Blocks.field_150430_aB, '4',
 						mcreator_tojenium.block, '6',
 						mcreator_tojeniumStick.block, '7', Items.field_151016_H, '8',
@@ -146,9 +146,9 @@ public class mcreator_tojFunPistol {
 					int _dz = (int) entity.field_70161_v;
 					// With f = 2.0, the pitch is 1 / (1.2 to 1.6) + 1.0, which is about 1.625 up
 					// to 1.833.
-					world.func_184148_a((EntityPlayer) null, _dx + 0.5, _dy + 0.5, _dz + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+					world.func_184148_a(null, _dx + 0.5, _dy + 0.5, _dz + 0.5, SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("entity.tnt.primed")), SoundCategory.NEUTRAL,
-							(float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+							1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -198,7 +198,7 @@ public class mcreator_tojFunPistol {
 			// The blast size of 0.3 matches the one in the tick method. Both are far smaller than
 			// the tntsGun's size of 2.
 			if (!world.field_72995_K) {
-				world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+				world.func_72876_a(null, i, j, k, 0.3F, true);
 			}
 			this.func_70076_C();
 		}
@@ -221,7 +221,7 @@ public class mcreator_tojFunPistol {
 					|| ((getBlock(this.field_70170_p, i, j, (k + 1))) != (Blocks.field_150350_a))
 					|| ((getBlock(this.field_70170_p, i, j, (k - 1))) != (Blocks.field_150350_a)))) {
 				if (!world.field_72995_K) {
-					world.func_72876_a((Entity) null, i, j, k, (float) 0.3, true);
+					world.func_72876_a(null, i, j, k, 0.3F, true);
 				}
 				// This runs after the explosion, once per block contact.
 				this.func_70076_C();
