@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -118,9 +117,7 @@ public class mcreator_deathGun {
 					// copy.
 					par2World.func_72838_d(entityarrow);
 				}
-				Entity entity = par3EntityPlayer;
-                if(entity instanceof EntityPlayer)
-                    ((EntityPlayer) entity).func_71064_a(mcreator_deathGunA.achievement, 1);
+				par3EntityPlayer.func_71064_a(mcreator_deathGunA.achievement, 1);
 			}
             return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -178,11 +175,6 @@ public class mcreator_deathGun {
         @Override
 		public void func_70100_b_(EntityPlayer entity) {
         	super.func_70100_b_(entity);
-			// The 0.001 offset keeps a box edge lying exactly on a block boundary from flooring
-			// into the block below; the i, j, k results here go unused.
-			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
-			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
-			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
         }
 		
         @Override

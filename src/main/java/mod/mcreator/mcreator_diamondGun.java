@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -172,13 +171,9 @@ public class mcreator_diamondGun {
 			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
 			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
 			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
-			double ed = 0.5D;
-			{
-				World worldForExplode = this.field_70170_p;
-				// The explosion has a null exploder, so no entity gets credit for it.
-				if (!worldForExplode.field_72995_K) {
-					worldForExplode.func_72876_a(null, i, j, k, (float) (ed), true);
-				}
+			// The explosion has a null exploder, so no entity gets credit for it.
+			if (!this.field_70170_p.field_72995_K) {
+				this.field_70170_p.func_72876_a(null, i, j, k, 0.5F, true);
 			}
 			this.func_70076_C();
         }
@@ -190,17 +185,13 @@ public class mcreator_diamondGun {
 			int i=MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a+0.001D);
 			int j=MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b+0.001D);
 			int k=MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c+0.001D);
-			// Explosion strength is 0.5, with fire enabled by the true flag.
-			double ed = 0.5D;
 			// explode and remove the projectile as soon as any neighbouring block is not air
 			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j-1, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j+1, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i+1, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i-1, j, k) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j, k+1) != Blocks.field_150350_a)||(getBlock(this.field_70170_p, i, j, k-1) != Blocks.field_150350_a)) {
-				{
-					World worldForExplode = this.field_70170_p;
-					// Only the server's world explodes; a client's copy would break and burn
-					// blocks of its own.
-					if (!worldForExplode.field_72995_K) {
-						worldForExplode.func_72876_a(null, i, j, k, (float) (ed), true);
-					}
+				// Explosion strength is 0.5, with fire enabled by the true flag.
+				// Only the server's world explodes; a client's copy would break and burn
+				// blocks of its own.
+				if (!this.field_70170_p.field_72995_K) {
+					this.field_70170_p.func_72876_a(null, i, j, k, 0.5F, true);
 				}
 				// Removing the bullet straight after exploding stops a second blast on the next
 				// tick.

@@ -143,10 +143,6 @@ public class mcreator_endPortalGun {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				{
-					World world = par2World;
-					EntityPlayer player = par3EntityPlayer;
-				}
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -194,7 +190,6 @@ public class mcreator_endPortalGun {
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
 			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// The bullet stops as soon as its own block or any of the six blocks touching a face
 			// is not air. So it stops one block short of a surface, not on contact.
 			if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(world, i, j - 1, k) != Blocks.field_150350_a

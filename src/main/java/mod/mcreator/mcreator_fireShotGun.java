@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -114,13 +113,6 @@ public class mcreator_fireShotGun {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The 0.001 nudge keeps a box edge lying exactly on a block boundary inside the upper
-			// cell; for example, 4.9995 gives floor(5.0005) = 5.
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-
 		}
 
 		@Override
@@ -130,7 +122,6 @@ public class mcreator_fireShotGun {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 
 			// Checks the centre cell and its six face neighbours; one mismatch is enough, so a
 			// projectile next to a wall is removed before it enters the wall.
@@ -201,15 +192,11 @@ public class mcreator_fireShotGun {
 				// check fails.
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 
-				double x = par3EntityPlayer.field_70165_t;
-				double y = par3EntityPlayer.field_70163_u;
-				double z = par3EntityPlayer.field_70161_v;
-
 				// The (int) cast truncates toward zero, so x = -3.7 gives -3 and the sound plays
 				// at -2.5, not at the centre of the block.
-				int i = (int) x;
-				int j = (int) y;
-				int k = (int) z;
+				int i = (int) par3EntityPlayer.field_70165_t;
+				int j = (int) par3EntityPlayer.field_70163_u;
+				int k = (int) par3EntityPlayer.field_70161_v;
 
 				// Pitch is 1 / (r * 0.4 + 1.2) + 1.6 with r in [0, 1), which gives a value between
 				// about 2.23 and 2.43.
@@ -233,9 +220,6 @@ public class mcreator_fireShotGun {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-
-				World world = (World) par2World;
-				EntityPlayer player = (EntityPlayer) par3EntityPlayer;
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -130,7 +129,6 @@ public class mcreator_gun {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 
 			// Any non-field_150350_a block among the centre cell and its six neighbours triggers
 			// the effect once and then removes the projectile in the same tick.
@@ -195,13 +193,9 @@ public class mcreator_gun {
 				entityarrow.func_70240_a(2);
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 
-				double x = par3EntityPlayer.field_70165_t;
-				double y = par3EntityPlayer.field_70163_u;
-				double z = par3EntityPlayer.field_70161_v;
-
-				int i = (int) x;
-				int j = (int) y;
-				int k = (int) z;
+				int i = (int) par3EntityPlayer.field_70165_t;
+				int j = (int) par3EntityPlayer.field_70163_u;
+				int k = (int) par3EntityPlayer.field_70161_v;
 
 				par2World.func_184148_a(null, i + 0.5,
 						j + 0.5, k + 0.5,
@@ -223,9 +217,6 @@ public class mcreator_gun {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-
-				World world = (World) par2World;
-				EntityPlayer player = (EntityPlayer) par3EntityPlayer;
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

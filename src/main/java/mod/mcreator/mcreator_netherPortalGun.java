@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -115,7 +114,6 @@ public class mcreator_netherPortalGun {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// a non-air block at or next to the projectile turns its spot into a portal block
 			if (getBlock(field_70170_p, x, y, z) != Blocks.field_150350_a
 					|| getBlock(field_70170_p, x, y - 1, z) != Blocks.field_150350_a
@@ -207,10 +205,6 @@ public class mcreator_netherPortalGun {
 				// above run on both sides.
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
-				}
-				{
-					World _world = world;
-					EntityPlayer _entity = player;
 				}
 			}
 			// The result is SUCCESS even when no ammo was found and nothing was fired.

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -181,15 +180,6 @@ public class mcreator_slimeBallGun2 {
 		@Override
 		public void func_70100_b_(EntityPlayer par1EntityPlayer) {
 			super.func_70100_b_(par1EntityPlayer);
-			// The 0.001 nudge puts a bounding box edge lying exactly on a block boundary inside
-			// that block, instead of the block below it.
-			int x = net.minecraft.util.math.MathHelper
-					.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
-			int y = net.minecraft.util.math.MathHelper
-					.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
-			int z = net.minecraft.util.math.MathHelper
-					.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -202,8 +192,6 @@ public class mcreator_slimeBallGun2 {
 					.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
 			int z = net.minecraft.util.math.MathHelper
 					.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
-			Entity entity = this.field_70250_c;
-			World world = this.field_70170_p;
 			// despawn as soon as the projectile is in or next to any non-air block
 			if (!(getBlock(field_70170_p, x, y, z) == Blocks.field_150350_a)
 					|| !(getBlock(field_70170_p, x, y - 1, z) == Blocks.field_150350_a)

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -189,7 +188,6 @@ public class mcreator_tF16 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;EntityPlayer player = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -229,9 +227,6 @@ public class mcreator_tF16 {
 				int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 				int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 				{
-					int i = (int) x;
-					int j = (int) y;
-					int k = (int) z;
 					World world = this.field_70170_p;
 					if (!world.field_72995_K) {
 						world.func_72876_a(null, x, y, z, 16f, true);
@@ -248,14 +243,10 @@ public class mcreator_tF16 {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			{
-				int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-				int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-				int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-				Entity entity = this.field_70250_c;
+				int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+				int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+				int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 				{
-					int i = (int) x;
-					int j = (int) y;
-					int k = (int) z;
 					World world = this.field_70170_p;
 					// explode as soon as the arrow is in or next to a non-air block
 					if (
@@ -272,7 +263,7 @@ public class mcreator_tF16 {
 							// The arrow is removed right after it explodes, so one flight gives
 							// one blast.
 							if (!world.field_72995_K) {
-								world.func_72876_a(null, x, y, z, 16f, true);
+								world.func_72876_a(null, i, j, k, 16f, true);
 							}
 							this.func_70076_C();
 						}

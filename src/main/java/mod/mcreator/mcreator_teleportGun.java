@@ -178,7 +178,6 @@ public class mcreator_teleportGun {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;EntityPlayer player = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -213,14 +212,10 @@ public class mcreator_teleportGun {
 			{
 				// The 0.001 nudge stops a box edge just under a whole number from flooring one
 				// block too low.
-				int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-				int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-				int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+				int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+				int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+				int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 				{
-					int i = (int) x;
-					int j = (int) y;
-					int k = (int) z;
-					World world = this.field_70170_p;
 					if (
 						(entity instanceof EntityPlayer)
 
@@ -240,17 +235,13 @@ public class mcreator_teleportGun {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			{
-				int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-				int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-				int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+				int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+				int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+				int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 				// Only a shooter that is an EntityPlayer is moved. A null or non-player shooter is
 				// skipped, but the arrow is still removed.
 				Entity entity = this.field_70250_c;
 				{
-					int i = (int) x;
-					int j = (int) y;
-					int k = (int) z;
-					World world = this.field_70170_p;
 					// teleport the shooter as soon as the arrow is in or next to a non-air block
 					if (
 							(getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
