@@ -133,12 +133,12 @@ public class mcreator_tntsGun {
 				{
 					// The casts truncate toward zero, and the + 0.5 then puts the sound at that
 					// block's centre.
-					int _dx = (int) entity.field_70165_t;
-					int _dy = (int) entity.field_70163_u;
-					int _dz = (int) entity.field_70161_v;
+					int i = (int) entity.field_70165_t;
+					int j = (int) entity.field_70163_u;
+					int k = (int) entity.field_70161_v;
 					// nextFloat() lies in [0, 1), so the pitch is 1 / (1.2 to 1.6) + 1.2. That
 					// gives about 1.825 up to just under 2.033.
-					world.func_184148_a(null, _dx + 0.5, _dy + 0.5, _dz + 0.5, SoundEvent.field_187505_a.func_82594_a(
+					world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("entity.tnt.primed")), SoundCategory.NEUTRAL,
 							1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}

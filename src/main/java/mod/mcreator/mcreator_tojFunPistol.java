@@ -140,12 +140,12 @@ public class mcreator_tojFunPistol {
 				{
 					// The position is truncated to whole blocks, then offset by 0.5 to the block
 					// centre.
-					int _dx = (int) entity.field_70165_t;
-					int _dy = (int) entity.field_70163_u;
-					int _dz = (int) entity.field_70161_v;
+					int i = (int) entity.field_70165_t;
+					int j = (int) entity.field_70163_u;
+					int k = (int) entity.field_70161_v;
 					// With f = 2.0, the pitch is 1 / (1.2 to 1.6) + 1.0, which is about 1.625 up
 					// to 1.833.
-					world.func_184148_a(null, _dx + 0.5, _dy + 0.5, _dz + 0.5, SoundEvent.field_187505_a.func_82594_a(
+					world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("entity.tnt.primed")), SoundCategory.NEUTRAL,
 							1F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
