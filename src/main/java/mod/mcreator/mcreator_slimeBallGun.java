@@ -121,7 +121,7 @@ public class mcreator_slimeBallGun
 			{
 				// The power is 2.4, and the projectile launches at twice that, 4.8, with no
 				// spread.
-				float power = 1f * 2.4f;
+				float power = 2.4f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, power * 2, 0.0f);
 				entityarrow.func_70243_d(false);

@@ -222,7 +222,7 @@ public class mcreator_teleportGun {
 
 					)
 					{
-				         ((EntityPlayer) entity).func_70634_a(i, j, k);
+				         entity.func_70634_a(i, j, k);
 				          }
 				}
 			}
